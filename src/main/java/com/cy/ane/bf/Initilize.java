@@ -1,0 +1,16 @@
+package com.cy.ane.bf;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.iapppay.mpay.ifmgr.SDKApi;
+
+public class Initilize implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		SDKApi.init(context.getActivity(), 0, Pay.APP_ID);
+		return null;
+	}
+
+}
