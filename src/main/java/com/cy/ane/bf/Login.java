@@ -12,6 +12,7 @@ import org.json.JSONObject;
 
 public class Login implements FREFunction {
 
+	public static final String APP_ID = "YOUR_APP_ID";
 	public static final String LOGINSCCUESS = "successLogin";
 
 	@Override

@@ -1,0 +1,51 @@
+package com.lanmevia.sdk.activity.keyboard;
+
+import air.com.ghost.test.game.bf.R;
+
+import android.app.Activity;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Shows the secure keyboard and clicks its keys: a digit clicks the key that shows it, x deletes, c clears.
+ * mvn -B test -Dtest=SecureKeyboardExample -Dhint=PIN -Dvalue=1 -Dkeys=2x45
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SecureKeyboardExample {
+
+	@Test
+	public void run() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		activity.setContentView(new FrameLayout(activity));
+		SecureKeyboard keyboard = new SecureKeyboard(activity, System.getProperty("hint", ""));
+		keyboard.setListener(text -> System.out.println("listener got: " + text));
+		keyboard.show(System.getProperty("value", ""));
+		Button[] digitKeys = { keyboard.listButton, keyboard.filenameButton, keyboard.filepathButton,
+				keyboard.filecheckButton, keyboard.saveLabelButton, keyboard.saveButton, keyboard.saveNameButton,
+				keyboard.emptyButton, keyboard.okButton, keyboard.cancelButton };
+		StringBuilder order = new StringBuilder();
+		for (Button key : digitKeys) {
+			order.append(key.getText());
+		}
+		System.out.println("keys in order: " + order);
+		for (char k : System.getProperty("keys", "").toCharArray()) {
+			if (k == 'x') {
+				rootClick(keyboard, R.id.Header);
+			} else if (k == 'c') {
+				rootClick(keyboard, R.id.ROW1);
+			} else {
+				digitKeys[order.indexOf(String.valueOf(k))].performClick();
+			}
+		}
+		rootClick(keyboard, R.id.WarningImage);
+	}
+
+	private static void rootClick(SecureKeyboard keyboard, int id) {
+		keyboard.popupWindow.getContentView().findViewById(id).performClick();
+	}
+}

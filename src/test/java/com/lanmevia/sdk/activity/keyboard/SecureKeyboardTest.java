@@ -1,0 +1,98 @@
+package com.lanmevia.sdk.activity.keyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import air.com.ghost.test.game.bf.R;
+
+import android.app.Activity;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SecureKeyboardTest {
+
+	private SecureKeyboard keyboard;
+	private String confirmed;
+
+	@Before
+	public void show() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		activity.setContentView(new FrameLayout(activity));
+		keyboard = new SecureKeyboard(activity, "PIN");
+		keyboard.setListener(text -> confirmed = text);
+		keyboard.show("1");
+	}
+
+	private Button[] digitKeys() {
+		return new Button[] { keyboard.listButton, keyboard.filenameButton, keyboard.filepathButton,
+				keyboard.filecheckButton, keyboard.saveLabelButton, keyboard.saveButton, keyboard.saveNameButton,
+				keyboard.emptyButton, keyboard.okButton, keyboard.cancelButton };
+	}
+
+	private void type(String digit) {
+		for (Button key : digitKeys()) {
+			if (key.getText().toString().equals(digit)) {
+				key.performClick();
+			}
+		}
+	}
+
+	private void click(int id) {
+		keyboard.popupWindow.getContentView().findViewById(id).performClick();
+	}
+
+	private String field() {
+		return keyboard.input.getText().toString();
+	}
+
+	@Test
+	public void showsTheFieldAndEachDigitOnce() {
+		assertTrue(keyboard.popupWindow.isShowing());
+		assertEquals("PIN", keyboard.input.getHint().toString());
+		assertEquals("1", field());
+		Set<String> digits = new HashSet<String>();
+		for (Button key : digitKeys()) {
+			digits.add(key.getText().toString());
+		}
+		assertEquals(10, digits.size());
+		assertTrue(digits.containsAll(java.util.Arrays.asList("0", "1", "2", "3", "4", "5", "6", "7", "8", "9")));
+	}
+
+	@Test
+	public void typesWhatTheKeysShowDeletesAndClears() {
+		for (Button key : digitKeys()) {
+			click(R.id.ROW1);
+			key.performClick();
+			assertEquals(key.getText().toString(), field());
+		}
+		click(R.id.ROW1);
+		type("1");
+		type("2");
+		type("4");
+		type("5");
+		assertEquals("124", field());
+		click(R.id.Header);
+		assertEquals("12", field());
+		click(R.id.ROW1);
+		assertEquals("", field());
+	}
+
+	@Test
+	public void confirmHandsTheTextOnAndCloses() {
+		type("7");
+		click(R.id.WarningImage);
+		assertEquals("17", confirmed);
+		assertFalse(keyboard.popupWindow.isShowing());
+	}
+}
