@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -66,7 +67,7 @@ public class SecureKeyboardTest {
 			digits.add(key.getText().toString());
 		}
 		assertEquals(10, digits.size());
-		assertTrue(digits.containsAll(java.util.Arrays.asList("0", "1", "2", "3", "4", "5", "6", "7", "8", "9")));
+		assertTrue(digits.containsAll(Arrays.asList("0", "1", "2", "3", "4", "5", "6", "7", "8", "9")));
 	}
 
 	@Test
