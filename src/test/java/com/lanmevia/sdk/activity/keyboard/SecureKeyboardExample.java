@@ -25,9 +25,7 @@ public class SecureKeyboardExample {
 		SecureKeyboard keyboard = new SecureKeyboard(activity, System.getProperty("hint", ""));
 		keyboard.setListener(text -> System.out.println("listener got: " + text));
 		keyboard.show(System.getProperty("value", ""));
-		Button[] digitKeys = { keyboard.listButton, keyboard.filenameButton, keyboard.filepathButton,
-				keyboard.filecheckButton, keyboard.saveLabelButton, keyboard.saveButton, keyboard.saveNameButton,
-				keyboard.emptyButton, keyboard.okButton, keyboard.cancelButton };
+		Button[] digitKeys = SecureKeyboardTest.digitKeys(keyboard);
 		StringBuilder order = new StringBuilder();
 		for (Button key : digitKeys) {
 			order.append(key.getText());

@@ -35,14 +35,15 @@ public class SecureKeyboardTest {
 		keyboard.show("1");
 	}
 
-	private Button[] digitKeys() {
+	/** The ten digit keys in key order; the example clicks them too. */
+	static Button[] digitKeys(SecureKeyboard keyboard) {
 		return new Button[] { keyboard.listButton, keyboard.filenameButton, keyboard.filepathButton,
 				keyboard.filecheckButton, keyboard.saveLabelButton, keyboard.saveButton, keyboard.saveNameButton,
 				keyboard.emptyButton, keyboard.okButton, keyboard.cancelButton };
 	}
 
 	private void type(String digit) {
-		for (Button key : digitKeys()) {
+		for (Button key : digitKeys(keyboard)) {
 			if (key.getText().toString().equals(digit)) {
 				key.performClick();
 			}
@@ -63,7 +64,7 @@ public class SecureKeyboardTest {
 		assertEquals("PIN", keyboard.input.getHint().toString());
 		assertEquals("1", field());
 		Set<String> digits = new HashSet<String>();
-		for (Button key : digitKeys()) {
+		for (Button key : digitKeys(keyboard)) {
 			digits.add(key.getText().toString());
 		}
 		assertEquals(10, digits.size());
@@ -72,7 +73,7 @@ public class SecureKeyboardTest {
 
 	@Test
 	public void typesWhatTheKeysShowDeletesAndClears() {
-		for (Button key : digitKeys()) {
+		for (Button key : digitKeys(keyboard)) {
 			click(R.id.ROW1);
 			key.performClick();
 			assertEquals(key.getText().toString(), field());
