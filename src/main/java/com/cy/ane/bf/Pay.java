@@ -55,7 +55,7 @@ public class Pay implements FREFunction {
 			paramString = payRequest.genSignedUrlParamString(Pay.APP_KEY);
 		} catch  (Exception e) { 
 			Toast.makeText(context.getActivity(), "catch = "+e.getMessage(), Toast.LENGTH_LONG).show();
-
+			return null;
 		}
 		SDKApi.startPay(context.getActivity(),paramString, new IPayResultCallback() {
 
@@ -65,6 +65,7 @@ public class Pay implements FREFunction {
 					//支付成功，验证签名
 					if(signvalue==null){
 						Toast.makeText(context.getActivity(), "没有签名值", Toast.LENGTH_SHORT).show();
+						return;
 					}
 					boolean bRet  =    PayRequest.isLegalSign(signvalue,Pay.APP_KEY);
 					if (bRet){  

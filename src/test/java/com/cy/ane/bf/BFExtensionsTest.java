@@ -103,8 +103,7 @@ public class BFExtensionsTest {
 		String legal = request.genSignedUrlParamString(Pay.APP_KEY);
 		assertAnswer(1001, legal, "支付成功");
 		assertAnswer(1001, legal.replace("exorderno=a", "exorderno=b"), "支付成功，但是验证签名失败");
-		assertAnswer(1001, null, "支付成功，但是验证签名失败");
-		assertTrue(ShadowToast.showedToast("没有签名值"));
+		assertAnswer(1001, null, "没有签名值");
 		assertAnswer(1003, null, "取消支付");
 		assertAnswer(6001, legal, "支付失败");
 	}
