@@ -33,17 +33,13 @@ public class SecureKeyboardExample {
 		System.out.println("keys in order: " + order);
 		for (char k : System.getProperty("keys", "").toCharArray()) {
 			if (k == 'x') {
-				rootClick(keyboard, R.id.Header);
+				SecureKeyboardTest.click(keyboard, R.id.Header);
 			} else if (k == 'c') {
-				rootClick(keyboard, R.id.ROW1);
+				SecureKeyboardTest.click(keyboard, R.id.ROW1);
 			} else {
 				digitKeys[order.indexOf(String.valueOf(k))].performClick();
 			}
 		}
-		rootClick(keyboard, R.id.WarningImage);
-	}
-
-	private static void rootClick(SecureKeyboard keyboard, int id) {
-		keyboard.popupWindow.getContentView().findViewById(id).performClick();
+		SecureKeyboardTest.click(keyboard, R.id.WarningImage);
 	}
 }

@@ -50,7 +50,8 @@ public class SecureKeyboardTest {
 		}
 	}
 
-	private void click(int id) {
+	/** Clicks a key of the shown keyboard by its id; the example clicks them too. */
+	static void click(SecureKeyboard keyboard, int id) {
 		keyboard.popupWindow.getContentView().findViewById(id).performClick();
 	}
 
@@ -74,26 +75,26 @@ public class SecureKeyboardTest {
 	@Test
 	public void typesWhatTheKeysShowDeletesAndClears() {
 		for (Button key : digitKeys(keyboard)) {
-			click(R.id.ROW1);
+			click(keyboard, R.id.ROW1);
 			key.performClick();
 			assertEquals(key.getText().toString(), field());
 		}
-		click(R.id.ROW1);
+		click(keyboard, R.id.ROW1);
 		type("1");
 		type("2");
 		type("4");
 		type("5");
 		assertEquals("124", field());
-		click(R.id.Header);
+		click(keyboard, R.id.Header);
 		assertEquals("12", field());
-		click(R.id.ROW1);
+		click(keyboard, R.id.ROW1);
 		assertEquals("", field());
 	}
 
 	@Test
 	public void confirmHandsTheTextOnAndCloses() {
 		type("7");
-		click(R.id.WarningImage);
+		click(keyboard, R.id.WarningImage);
 		assertEquals("17", confirmed);
 		assertFalse(keyboard.popupWindow.isShowing());
 	}
