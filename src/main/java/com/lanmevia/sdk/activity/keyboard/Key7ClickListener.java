@@ -10,6 +10,6 @@ final class Key7ClickListener extends KeyClickListener {
 
 	@Override
 	public void onClick(View v) {
-		type(keyboard.emptyButton);
+		type(keyboard.key7Button);
 	}
 }

@@ -10,6 +10,6 @@ final class Key8ClickListener extends KeyClickListener {
 
 	@Override
 	public void onClick(View v) {
-		type(keyboard.okButton);
+		type(keyboard.key8Button);
 	}
 }

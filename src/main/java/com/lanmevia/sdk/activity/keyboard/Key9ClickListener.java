@@ -10,6 +10,6 @@ final class Key9ClickListener extends KeyClickListener {
 
 	@Override
 	public void onClick(View v) {
-		type(keyboard.cancelButton);
+		type(keyboard.key9Button);
 	}
 }

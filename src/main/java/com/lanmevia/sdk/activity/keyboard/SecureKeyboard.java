@@ -52,11 +52,11 @@ public  final class SecureKeyboard {
    
     Button saveNameButton;  
    
-    Button emptyButton; 
+    Button key7Button; 
    
-    Button okButton;  
+    Button key8Button;  
      
-    Button cancelButton; 
+    Button key9Button; 
      
     private Button deleteButton;  
     
@@ -258,29 +258,29 @@ public  final class SecureKeyboard {
         saveNameButton.setTextSize(20);
         saveNameButton.setBackgroundDrawable(KeyboardDrawables.createDigitKeyBackground(activity));
         
-        emptyButton = new Button(activity);
-        emptyButton.setId(R.id.empty);
-        emptyButton.setText("7");
-        emptyButton.setTextSize(20);
-        emptyButton.setBackgroundDrawable(KeyboardDrawables.createDigitKeyBackground(activity));
+        key7Button = new Button(activity);
+        key7Button.setId(R.id.empty);
+        key7Button.setText("7");
+        key7Button.setTextSize(20);
+        key7Button.setBackgroundDrawable(KeyboardDrawables.createDigitKeyBackground(activity));
 
 		linearLayout2.addView(saveLabelButton,linearParams0);
         linearLayout2.addView(saveButton,linearParams0);
 
         linearLayout2.addView(saveNameButton,linearParams0);
-        linearLayout2.addView(emptyButton,linearParams0);
+        linearLayout2.addView(key7Button,linearParams0);
         
-        okButton = new Button(activity);
-        okButton.setId(R.id.button_ok);
-        okButton.setText("8");
-        okButton.setTextSize(20);
-        okButton.setBackgroundDrawable(KeyboardDrawables.createDigitKeyBackground(activity));
+        key8Button = new Button(activity);
+        key8Button.setId(R.id.button_ok);
+        key8Button.setText("8");
+        key8Button.setTextSize(20);
+        key8Button.setBackgroundDrawable(KeyboardDrawables.createDigitKeyBackground(activity));
 
-        cancelButton = new Button(activity);
-        cancelButton.setId(R.id.button_cancel);
-        cancelButton.setText("9");
-        cancelButton.setTextSize(20);
-        cancelButton.setBackgroundDrawable(KeyboardDrawables.createDigitKeyBackground(activity));
+        key9Button = new Button(activity);
+        key9Button.setId(R.id.button_cancel);
+        key9Button.setText("9");
+        key9Button.setTextSize(20);
+        key9Button.setBackgroundDrawable(KeyboardDrawables.createDigitKeyBackground(activity));
 
 		deleteButton = new Button(activity);
 		deleteButton.setId(R.id.Header);
@@ -288,8 +288,8 @@ public  final class SecureKeyboard {
         deleteButton.setTextSize(20);
         deleteButton.setBackgroundDrawable(KeyboardDrawables.createFunctionKeyBackground(activity));
 
-        linearLayout3.addView(okButton,linearParams0);
-        linearLayout3.addView(cancelButton,linearParams0);
+        linearLayout3.addView(key8Button,linearParams0);
+        linearLayout3.addView(key9Button,linearParams0);
 		LinearLayout.LayoutParams linearParams1 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
 		linearParams1.weight = 2;
 		linearParams1.setMargins(padding, padding, padding, padding);
@@ -369,11 +369,11 @@ public  final class SecureKeyboard {
 	        
 			saveNameButton = (Button) rootView.findViewById(R.id.file_save_name);  
 	         
-			emptyButton = (Button) rootView.findViewById(R.id.empty);  
+			key7Button = (Button) rootView.findViewById(R.id.empty);  
 	        
-			okButton = (Button) rootView.findViewById(R.id.button_ok);  
+			key8Button = (Button) rootView.findViewById(R.id.button_ok);  
 	         
-			cancelButton = (Button) rootView.findViewById(R.id.button_cancel);  
+			key9Button = (Button) rootView.findViewById(R.id.button_cancel);  
 	        
 			deleteButton = (Button)rootView.findViewById(R.id.Header);
 		    
@@ -391,10 +391,10 @@ public  final class SecureKeyboard {
 	            
 		    saveNameButton.setOnClickListener(new Key6ClickListener(this));   
 		    
-		    emptyButton.setOnClickListener(new Key7ClickListener(this));
+		    key7Button.setOnClickListener(new Key7ClickListener(this));
 		    
-		    okButton.setOnClickListener(new Key8ClickListener(this));  
-		    cancelButton.setOnClickListener(new Key9ClickListener(this));
+		    key8Button.setOnClickListener(new Key8ClickListener(this));  
+		    key9Button.setOnClickListener(new Key9ClickListener(this));
 
 		    deleteButton.setOnClickListener(new DeleteClickListener(this));
 		    clearButton.setOnClickListener(new ClearClickListener(this));
@@ -410,10 +410,10 @@ public  final class SecureKeyboard {
 			saveLabelButton.setText(""+lastNumber[4]);
 			saveButton.setText(""+lastNumber[5]);
 			saveNameButton.setText(""+lastNumber[6]);
-			emptyButton.setText(""+lastNumber[7]);
+			key7Button.setText(""+lastNumber[7]);
 
-			okButton.setText(""+lastNumber[8]);
-			cancelButton.setText(""+lastNumber[9]);
+			key8Button.setText(""+lastNumber[8]);
+			key9Button.setText(""+lastNumber[9]);
 
 	        Display  display = activity.getWindowManager().getDefaultDisplay();
 	        popupWindow = new PopupWindow(rootView, display.getWidth(), display.getHeight(),true);

@@ -39,7 +39,7 @@ public class SecureKeyboardTest {
 	static Button[] digitKeys(SecureKeyboard keyboard) {
 		return new Button[] { keyboard.listButton, keyboard.filenameButton, keyboard.filepathButton,
 				keyboard.filecheckButton, keyboard.saveLabelButton, keyboard.saveButton, keyboard.saveNameButton,
-				keyboard.emptyButton, keyboard.okButton, keyboard.cancelButton };
+				keyboard.key7Button, keyboard.key8Button, keyboard.key9Button };
 	}
 
 	private void type(String digit) {
