@@ -16,19 +16,19 @@ public class Login implements FREFunction {
 	public static final String LOGINSCCUESS = "successLogin";
 
 	@Override
-	public FREObject call(final FREContext context, FREObject[] arg1) {
+	public FREObject call(final FREContext context, FREObject[] args) {
 
 		BFContext.tencentInstance.login(context.getActivity(),"", new IUiListener() {
 
 			@Override
-			public void onError(UiError arg0) {
+			public void onError(UiError error) {
 				Toast.makeText(context.getActivity(),"onError",Toast.LENGTH_SHORT).show();
 			}
 
 			@Override
-			public void onComplete(JSONObject arg0) {
+			public void onComplete(JSONObject response) {
 				Toast.makeText(context.getActivity(),"onComplete",Toast.LENGTH_SHORT).show();
-				context.dispatchStatusEventAsync(arg0.toString(), LOGINSCCUESS);
+				context.dispatchStatusEventAsync(response.toString(), LOGINSCCUESS);
 			}
 
 			@Override
