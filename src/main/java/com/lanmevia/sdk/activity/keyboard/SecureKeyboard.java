@@ -143,7 +143,6 @@ public  final class SecureKeyboard {
 
 		 UiUtils.prepareActivity(activity);
          
-		Activity activity = this.activity;
 		LinearLayout mbLayout;
 		RelativeLayout.LayoutParams loParams;
 		ViewGroup.LayoutParams linearParams;
@@ -164,9 +163,9 @@ public  final class SecureKeyboard {
 
 		GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, color);
 		gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-		int gradientDrawableRadius = UiUtils.dipToPx(activity, 1);
+		int strokeWidth = UiUtils.dipToPx(activity, 1);
 		
-		gradientDrawable.setStroke(gradientDrawableRadius, Color.parseColor("#212a37"));
+		gradientDrawable.setStroke(strokeWidth, Color.parseColor("#212a37"));
 		gradientDrawable.setCornerRadius(radius);
 
 		mbLayout.setBackgroundDrawable(gradientDrawable);
@@ -334,16 +333,14 @@ public  final class SecureKeyboard {
 		  input.setFilters(new InputFilter[] { new InputFilter.LengthFilter(maxLength) });
 
 
-		  EditText editText = input;
 	        
 	        // Keep the system soft keyboard from opening for this field
-	        Class<? extends EditText> cls = editText.getClass();
 	            Method setShowSoftInputOnFocus;
 	            try {
-	                setShowSoftInputOnFocus = cls.getMethod("setShowSoftInputOnFocus",
+	                setShowSoftInputOnFocus = input.getClass().getMethod("setShowSoftInputOnFocus",
 	                        boolean.class);
 	                setShowSoftInputOnFocus.setAccessible(true);
-	                setShowSoftInputOnFocus.invoke(editText, false);
+	                setShowSoftInputOnFocus.invoke(input, false);
 	            } catch (Exception e) {
 	                
 	            }
