@@ -25,9 +25,8 @@ public class SecureKeyboardExample {
 		SecureKeyboard keyboard = new SecureKeyboard(activity, System.getProperty("hint", ""));
 		keyboard.setListener(text -> System.out.println("listener got: " + text));
 		keyboard.show(System.getProperty("value", ""));
-		Button[] digitKeys = SecureKeyboardTest.digitKeys(keyboard);
 		StringBuilder order = new StringBuilder();
-		for (Button key : digitKeys) {
+		for (Button key : SecureKeyboardTest.digitKeys(keyboard)) {
 			order.append(key.getText());
 		}
 		System.out.println("keys in order: " + order);
@@ -37,7 +36,7 @@ public class SecureKeyboardExample {
 			} else if (k == 'c') {
 				SecureKeyboardTest.click(keyboard, R.id.ROW1);
 			} else {
-				digitKeys[order.indexOf(String.valueOf(k))].performClick();
+				SecureKeyboardTest.type(keyboard, String.valueOf(k));
 			}
 		}
 		SecureKeyboardTest.click(keyboard, R.id.WarningImage);

@@ -42,7 +42,8 @@ public class SecureKeyboardTest {
 				keyboard.key7Button, keyboard.key8Button, keyboard.key9Button };
 	}
 
-	private void type(String digit) {
+	/** Clicks the digit key that shows the digit; the example types through it too. */
+	static void type(SecureKeyboard keyboard, String digit) {
 		for (Button key : digitKeys(keyboard)) {
 			if (key.getText().toString().equals(digit)) {
 				key.performClick();
@@ -80,10 +81,10 @@ public class SecureKeyboardTest {
 			assertEquals(key.getText().toString(), field());
 		}
 		click(keyboard, R.id.ROW1);
-		type("1");
-		type("2");
-		type("4");
-		type("5");
+		type(keyboard, "1");
+		type(keyboard, "2");
+		type(keyboard, "4");
+		type(keyboard, "5");
 		assertEquals("124", field());
 		click(keyboard, R.id.Header);
 		assertEquals("12", field());
@@ -93,7 +94,7 @@ public class SecureKeyboardTest {
 
 	@Test
 	public void confirmHandsTheTextOnAndCloses() {
-		type("7");
+		type(keyboard, "7");
 		click(keyboard, R.id.WarningImage);
 		assertEquals("17", confirmed);
 		assertFalse(keyboard.popupWindow.isShowing());
